@@ -16,7 +16,7 @@ public class VideoPlayActivity extends Activity {
     private VideoView _videoView;
 
     @Override
-    protected void onCreate(@org.jetbrains.annotations.Nullable @Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
 
